@@ -1,0 +1,16 @@
+package app.ads;
+
+import d.h.a.b.a.c_2;
+
+/**
+ * Keeps no reference to the sheet; a failure only builds a local message.
+ */
+public class AdLoadFailListener extends c_2 {
+
+    public AdLoadFailListener(NativeAdBottomSheet adBottomSheet){}
+
+    @Override
+    public void b(int errorCode) {
+        String msg = "roundads Failed" + errorCode;
+    }
+}

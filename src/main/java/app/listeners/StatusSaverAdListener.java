@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAdView;
+import com.melrarix.allvideodownloader.R;
+import com.melrarix.allvideodownloader.StatusSaver.StatusSaverMain;
+
+/**
+ * Shows the screen's native banner once it loads. Errors, clicks and impressions are not acted on.
+ */
+public class StatusSaverAdListener implements NativeAdListener {
+    public final StatusSaverMain statusSaverMain;
+
+    public StatusSaverAdListener(StatusSaverMain statusSaverMain) {
+        this.statusSaverMain = statusSaverMain;
+    }
+
+    @Override
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        String error = "Native ad failed to load: " + adError.getErrorMessage();
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        // Renders statusSaverMain.nativeBannerAd rather than the ad argument, so that field must
+        // be set before loading finishes.
+        View adView = NativeBannerAdView.render(statusSaverMain, statusSaverMain.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
+        final RelativeLayout layout;
+        // The layout must hold an admob RelativeLayout, or addView fails on null. Each further
+        // load adds another view.
+        layout = statusSaverMain.findViewById(R.id.admob);
+        layout.addView(adView);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}
