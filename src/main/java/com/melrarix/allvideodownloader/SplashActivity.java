@@ -16,7 +16,7 @@ import d.h.a.b.a.w.c_2;
 import d.h.a.b.e.a.ml2;
 
 /**
- * Entry screen. It starts the ad SDKs, then opens WelcomeActivity on the first run or MainActivity
+ * Entry screen. It starts the ad SDKs, then opens StartActivity on the first run or MainActivity
  * after 3000 ms.
  */
 public class SplashActivity extends AppCompatActivity {
@@ -56,7 +56,8 @@ public class SplashActivity extends AppCompatActivity {
         loadAd();
         handler = new Handler();
         preferences = new WelcomePrefs(SplashActivity.this);
-        // A missing "first" key reads as false and takes the welcome branch.
+        // A missing "first" key reads as false and takes the welcome branch, which stores true, so
+        // later launches take the 3000 ms way to MainActivity.
         if (preferences.prefs.getBoolean("first", false)) {
             this.handler = new Handler();
             // The runnable holds this activity. If the user leaves within 3000 ms, MainActivity
@@ -69,8 +70,8 @@ public class SplashActivity extends AppCompatActivity {
             }, 3000);
 
         } else {
-            preferences.setFirstRun(false);
-            startActivity(new Intent(SplashActivity.this, WelcomeActivity.class));
+            preferences.setFirstRun(true);
+            startActivity(new Intent(SplashActivity.this, StartActivity.class));
             finish();
         }
     }

@@ -1,0 +1,7 @@
+package com.melrarix.allvideodownloader;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// SKELETON: replaced by the download screens work.
+public class HistoryActivity extends AppCompatActivity {
+}

@@ -1,0 +1,11 @@
+package com.melrarix.allvideodownloader.StatusSaver;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.NativeBannerAd;
+
+// SKELETON: replaced by the status saver work.
+public class All_SavedStories_Activity extends AppCompatActivity {
+
+    public NativeBannerAd nativeBannerAd;
+}
