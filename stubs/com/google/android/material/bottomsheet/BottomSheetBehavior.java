@@ -1,0 +1,18 @@
+// Stand-in for Material's BottomSheetBehavior: only the look-up the first commit calls.
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+public class BottomSheetBehavior {
+
+    public final View view;
+
+    private BottomSheetBehavior(View view) {
+        this.view = view;
+    }
+
+    /** The behaviour of the given sheet view. */
+    public static BottomSheetBehavior b(View view) {
+        return new BottomSheetBehavior(view);
+    }
+}
