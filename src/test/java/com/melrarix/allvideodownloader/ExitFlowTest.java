@@ -86,8 +86,10 @@ public class ExitFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = exit.findViewById(R.id.native_ad_title);
         assertEquals(exit.nativeAd.getAdvertiserName(), title.getText().toString());
+        // Back opens no other screen (finishAffinity closes the rest of the app).
         exit.onBackPressed();
         assertTrue(exit.isFinishing());
+        assertNull(shadowOf(exit).getNextStartedActivity());
     }
 
     @Test
