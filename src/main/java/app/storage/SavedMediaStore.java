@@ -1,8 +1,17 @@
 package app.storage;
 
+import android.content.Context;
+import android.os.Environment;
+import android.widget.Toast;
+
 import app.listeners.MediaItem;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -36,5 +45,31 @@ public class SavedMediaStore {
             }
         }
         return items;
+    }
+
+    /**
+     * The folder the status saver saves into.
+     */
+    public static File folder() {
+        return new File(Environment.getExternalStorageDirectory(), "StatusSaver");
+    }
+
+    /**
+     * Copies a file into the saved folder under its own name, and says whether it worked.
+     */
+    public static void save(Context context, String path) {
+        File source = new File(path);
+        folder().mkdirs();
+        String message = "Saved";
+        try (InputStream in = new FileInputStream(source);
+             OutputStream out = new FileOutputStream(new File(folder(), source.getName()))) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            message = "Not saved";
+        }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
