@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,27 +88,20 @@ public class StatusSaverTest {
         return file;
     }
 
-    static Bitmap bitmap() {
-        return Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-    }
-
     static File image(File folder, String name) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap().compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         return write(folder, name, png.toByteArray());
     }
 
-    /** A few bytes named .mp4, with a frame the media retriever hands out for it. */
     static File video(File folder, String name) throws IOException {
-        File file = write(folder, name, ("video " + name).getBytes());
-        ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), 1, bitmap());
-        return file;
+        return write(folder, name, ("video " + name).getBytes());
     }
 
     /** The thumbnail of row i of a grid, checked to show a picture. */
     static ImageView cell(Activity activity, int list, int i) {
         ImageView view = ((RecyclerView) activity.findViewById(list)).getChildAt(i).findViewById(R.id.img);
-        assertNotNull(view.getDrawable());
+        assertNotNull(((BitmapDrawable) view.getDrawable()).getBitmap());
         return view;
     }
 
@@ -132,7 +125,7 @@ public class StatusSaverTest {
 
     @Test
     public void homeShowsItsAdsAndRecentGoesThroughTheSplashInterstitial() {
-        Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Robolectric.setupActivity(SplashActivity.class)).clearNextStartedActivities();
         StatusSaverMain main = Robolectric.setupActivity(StatusSaverMain.class);
         idle();
         assertEquals(1, banners(main));
