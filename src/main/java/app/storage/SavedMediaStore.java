@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The saved status images that All_SavedImage_Viewer pages through, and the folder listing that
- * fills every media list.
+ * The saved status images that All_SavedImage_Viewer pages through, the saved folder, and the
+ * folder listing and file copy that the media screens share.
  */
 public class SavedMediaStore {
     public static ArrayList<MediaItem> imageList = new ArrayList<>();
@@ -61,15 +61,23 @@ public class SavedMediaStore {
         File source = new File(path);
         folder().mkdirs();
         String message = "Saved";
-        try (InputStream in = new FileInputStream(source);
-             OutputStream out = new FileOutputStream(new File(folder(), source.getName()))) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try {
+            copy(new FileInputStream(source), new FileOutputStream(new File(folder(), source.getName())));
         } catch (IOException e) {
             message = "Not saved";
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Copies the stream and closes both ends.
+     */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        try (in; out) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 }

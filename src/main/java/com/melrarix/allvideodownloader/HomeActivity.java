@@ -13,14 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.CloseVideoClickListener;
 import app.ads.DownloadClickListener;
 import app.ads.PlayVideoClickListener;
+import app.storage.SavedMediaStore;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -66,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         try {
             URL page = new URL(link);
             ByteArrayOutputStream html = new ByteArrayOutputStream();
-            copy(page.openStream(), html);
+            SavedMediaStore.copy(page.openStream(), html);
             Matcher m = OG_VIDEO.matcher(html.toString("UTF-8"));
             return m.find() ? new URL(page, m.group(1).replace("&amp;", "&")).toString() : null;
         } catch (IOException e) {
@@ -90,16 +89,6 @@ public class HomeActivity extends AppCompatActivity {
         videoDialog.show();
     }
 
-    /** Copies the stream and closes both ends. */
-    public static void copy(InputStream in, OutputStream out) throws IOException {
-        try (in; out) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
-    }
-
     /** Saves the video at a URL into the download folder, under its last path segment. */
     public class DownloadTask extends AsyncTask<String, Void, File> {
         public final HomeActivity activity;
@@ -113,7 +102,7 @@ public class HomeActivity extends AppCompatActivity {
             File file = new File(downloadFolder(), Uri.parse(urls[0]).getLastPathSegment());
             try {
                 downloadFolder().mkdirs();
-                copy(new URL(urls[0]).openStream(), new FileOutputStream(file));
+                SavedMediaStore.copy(new URL(urls[0]).openStream(), new FileOutputStream(file));
                 return file;
             } catch (IOException e) {
                 return null;
