@@ -68,8 +68,8 @@ public class StartActivity extends AppCompatActivity {
         startButton = findViewById(R.id.start);
 
         startButton.setOnClickListener(view -> {
-            // Set before showInterstitial, so the flag is true on both the ad path and the
-            // MainActivity path.
+            // Set before showInterstitial; the MainActivity path clears it again, so a later
+            // dismissal of the splash ad elsewhere is not taken for this screen's.
             SplashActivity.adShownFlag = true;
             showInterstitial();
         });
@@ -133,6 +133,7 @@ public class StartActivity extends AppCompatActivity {
                 }
             }, 2000);
         } else {
+            SplashActivity.adShownFlag = false;
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();

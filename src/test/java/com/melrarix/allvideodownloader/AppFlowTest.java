@@ -100,6 +100,7 @@ public class AppFlowTest {
         assertNull(start.adDialog);
         assertOpens(MainActivity.class, start);
         assertTrue(start.isFinishing());
+        assertFalse(SplashActivity.adShownFlag);
     }
 
     @Test
