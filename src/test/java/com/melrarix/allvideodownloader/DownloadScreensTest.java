@@ -11,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -130,7 +135,10 @@ public class DownloadScreensTest {
         controller.setup();
         waitFor(() -> instagram.popupDialog != null);
         assertTrue(instagram.popupDialog.isShowing());
-        instagram.popupDialog.findViewById(R.id.ok).performClick();
+        View ok = instagram.popupDialog.findViewById(R.id.ok);
+        TextView message = (TextView) ((ViewGroup) ok.getParent()).getChildAt(0);
+        assertTrue("dark text on the light box", Color.luminance(message.getCurrentTextColor()) < 0.5f);
+        ok.performClick();
         assertFalse(instagram.popupDialog.isShowing());
     }
 
@@ -147,6 +155,7 @@ public class DownloadScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void historyListsDownloadsAndTapOpensSavedPlayer() throws Exception {
         File folder = HomeActivity.downloadFolder();
         folder.mkdirs();
