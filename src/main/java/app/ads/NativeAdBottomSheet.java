@@ -203,7 +203,9 @@ public class NativeAdBottomSheet extends b_2 implements View.OnClickListener {
         }
 
         e_2 adRequest = new e_2.a().a();
-        adLoader.a(adRequest);
+        if (adLoader != null) {
+            adLoader.a(adRequest);
+        }
 
         closeButton = view.findViewById(R.id.close);
         closeButton.setOnClickListener(this);

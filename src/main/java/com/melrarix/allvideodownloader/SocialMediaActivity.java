@@ -88,7 +88,9 @@ public class SocialMediaActivity extends AppCompatActivity {
         }
         e_2.a requestBuilder = new e_2.a();
         requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
-        adLoader.a(requestBuilder.a());
+        if (adLoader != null) {
+            adLoader.a(requestBuilder.a());
+        }
 
         faceBtn = findViewById(R.id._face_btn);
         instaBtn = findViewById(R.id.insta_btn);

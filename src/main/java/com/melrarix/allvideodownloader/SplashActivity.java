@@ -60,8 +60,8 @@ public class SplashActivity extends AppCompatActivity {
         // later launches take the 3000 ms way to MainActivity.
         if (preferences.prefs.getBoolean("first", false)) {
             this.handler = new Handler();
-            // The runnable holds this activity. If the user leaves within 3000 ms, MainActivity
-            // still starts.
+            // The runnable holds this activity until onDestroy removes it, so leaving within
+            // 3000 ms opens nothing.
             this.handler.postDelayed(new Runnable() {
                 public void run() {
                     startActivity(new Intent(SplashActivity.this.getApplicationContext(), MainActivity.class));
@@ -76,6 +76,11 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     public void loadAd() {
 

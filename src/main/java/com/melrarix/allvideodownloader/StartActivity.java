@@ -85,6 +85,8 @@ public class StartActivity extends AppCompatActivity {
         if (SplashActivity.interstitialAd != null) {
             SplashActivity.interstitialAd.destroy();
         }
+        nativeAd.destroy();
+        nativeBannerAd.destroy();
         super.onDestroy();
     }
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Process;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,12 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 
 import app.ads.NativeAdBottomSheet;
+import d.h.a.b.e.a.lj2;
 
 /**
  * Launch, start screen, home and site chooser (jobs 1 to 4).
@@ -171,5 +176,25 @@ public class AppFlowTest {
 
         social.backBtn.performClick();
         assertTrue(social.isFinishing());
+    }
+
+    /** The ads service fails while the native ad loader is built. */
+    @Implements(lj2.class)
+    public static class ShadowUnbuildableLoader {
+        @Implementation
+        protected lj2 J0() throws RemoteException {
+            throw new RemoteException("ads service gone");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowUnbuildableLoader.class)
+    public void siteChooserAndBottomSheetStillOpenWhenTheAdLoaderCannotBeBuilt() {
+        SocialMediaActivity social = Robolectric.setupActivity(SocialMediaActivity.class);
+        social.faceBtn.performClick();
+        assertOpens(HomeActivity.class, social);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        new NativeAdBottomSheet(main).findViewById(R.id.close).performClick();
+        assertTrue(main.isFinishing());
     }
 }
