@@ -46,7 +46,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.getimageview);
+        ImageView imageView = itemView.findViewById(R.id.getimageview);
         // No try here, so an exception from loading propagates out of instantiateItem.
         String path = items.get(position).path;
         d.d.a.k requestManager = d.d.a.b_2.c(context);
@@ -55,7 +55,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         // use the file as the image source
         requestBuilder.G = file;
         requestBuilder.M = true;
-        ((d.d.a.j) requestBuilder.b()).a(imageView);
+        requestBuilder.b().a(imageView);
         // The page is added to the container and returned as its own key object.
         container.addView(itemView);
         return itemView;

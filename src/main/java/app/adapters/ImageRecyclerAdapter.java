@@ -68,7 +68,7 @@ public class ImageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Screen width less 10, split in three by integer division: 1080 px gives 1070
                     // / 3 = 356, passed alongside 180.
                     mScreenWidth -= 10;
-                    ((d.d.a.j) ((d.d.a.j) ((d.d.a.j) requestBuilder.a(mScreenWidth / 3, 180)).b()).a()).a(imageviewholder.imageView);
+                    requestBuilder.a(mScreenWidth / 3, 180).b().a().a(imageviewholder.imageView);
 
                 } catch (Exception e) {
                     // A load failure still lets the click listener be attached below.

@@ -47,7 +47,7 @@ public class SavedImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.getimageview);
+        ImageView imageView = itemView.findViewById(R.id.getimageview);
         String path = items.get(position).path;
 
         // The scale type is fixed before loading starts.
@@ -60,7 +60,7 @@ public class SavedImagePagerAdapter extends PagerAdapter {
             // use the file as the image source
             requestBuilder.G = file;
             requestBuilder.M = true;
-            ((d.d.a.j) requestBuilder.b()).a(imageView);
+            requestBuilder.b().a(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -63,7 +63,7 @@ public class SavedImageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             // Screen width less 10, split in three by integer division: 1080 px gives 1070 / 3 =
             // 356, passed alongside 180.
             mScreenWidth -= 10;
-            ((d.d.a.j) ((d.d.a.j) ((d.d.a.j) requestBuilder.a(mScreenWidth / 3, 180)).b()).a()).a(imageviewholder.imageView);
+            requestBuilder.a(mScreenWidth / 3, 180).b().a().a(imageviewholder.imageView);
             // Only rows with a path get a listener; otherwise a recycled holder keeps its previous
             // one.
             imageviewholder.imageView.setOnClickListener(new SavedImageClickListener(this, i));

@@ -62,7 +62,7 @@ public class SavedVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             // Screen width less 10, split in three by integer division: 1080 px gives 1070 / 3 =
             // 356, passed alongside 180.
             mScreenWidth -= 10;
-            ((d.d.a.j) ((d.d.a.j) ((d.d.a.j) requestBuilder.a(mScreenWidth / 3, 180)).b()).a()).a(imageviewholder.imageView);
+            requestBuilder.a(mScreenWidth / 3, 180).b().a().a(imageviewholder.imageView);
             imageviewholder.imageView.setOnClickListener(new SavedVideoClickListener(this, i));
             String s = "" + i;
 

@@ -11,7 +11,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.melrarix.allvideodownloader.R;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -58,7 +57,7 @@ public class NativeAdBottomSheet extends b_2 implements View.OnClickListener {
      * null check.
      */
     public final void populateAdView(g_2 nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -161,7 +160,7 @@ public class NativeAdBottomSheet extends b_2 implements View.OnClickListener {
         // The unit id is read through the constructor's context, not getContext().
         String unitid = this.context.getResources().getString(R.string.admob_native_id);
 
-        c.x.b_2.a((Object) context, (Object) "context cannot be null");
+        c.x.b_2.a(context, "context cannot be null");
         lj2 builder = dj2.j.b.a(context, unitid, new bb());
         AdLoadedListener loadedListener = new AdLoadedListener(this);
 

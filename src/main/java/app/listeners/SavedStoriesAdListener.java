@@ -22,7 +22,7 @@ public class SavedStoriesAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
     @Override
@@ -31,7 +31,7 @@ public class SavedStoriesAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Renders activity.nativeBannerAd rather than the ad argument, so that field must be set
         // before loading finishes.
         View adView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);

@@ -21,7 +21,7 @@ public class StatusSaverAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
     @Override
@@ -30,7 +30,7 @@ public class StatusSaverAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Renders statusSaverMain.nativeBannerAd rather than the ad argument, so that field must
         // be set before loading finishes.
         View adView = NativeBannerAdView.render(statusSaverMain, statusSaverMain.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);

@@ -17,7 +17,7 @@ public class StatusSaverAdLoadListener implements NativeAdListener {
     }
 
     @Override
-    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
     @Override
@@ -26,7 +26,7 @@ public class StatusSaverAdLoadListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // only handle the ad this screen requested
         if (statusSaverMain.nativeAd == null || statusSaverMain.nativeAd != ad) {
             // This is a reference comparison, so a late callback for a replaced ad is ignored, as

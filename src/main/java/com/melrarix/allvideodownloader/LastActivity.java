@@ -33,7 +33,7 @@ public class LastActivity extends AppCompatActivity {
     public static Handler handler;
     public Dialog adDialog;
     public Animation shakeAnimation;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView saxVideoImage, liveVideoCallImage, liveTvImage, screenRecorderImage, recoverDeleteImage, rtoVehicleImage;
     public TextView adNameSax, adNameLiveVideo, adNameLiveTv, adNameScreen, adNameRecover, adNameRto;
 
@@ -54,7 +54,7 @@ public class LastActivity extends AppCompatActivity {
         // The interstitial is created only when this check passes. Otherwise interstitialAd stays
         // null, loadAd does nothing and showAdOrExit always takes the ExitActivity branch.
         if (getResources().getString(R.string.facebook_fullscreen_id) != null) {
-            this.interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.facebook_fullscreen_id));
+            this.interstitialAd = new InterstitialAd(this, getResources().getString(R.string.facebook_fullscreen_id));
             AdSettings.addTestDevice("ca6e310c-b25c-4e5b-81ee-b2e1bd5a337d");
             this.interstitialAd.setAdListener(new LastInterstitialListener(this));
             this.interstitialAd.loadAd();

@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -63,12 +65,11 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024,
-                1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         MainHandler noUseHandler = new MainHandler(MainActivity.this);
-        this.adContainer = (RelativeLayout) findViewById(R.id.admob);
+        this.adContainer = findViewById(R.id.admob);
         this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.admob_banner_id));
         this.adContainer.addView(adView);
@@ -107,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
             networkDialog = new Dialog(this, R.style.Transparent);
             networkDialog.setContentView(R.layout.video_network);
             networkDialog.setCancelable(true);
-            TextView ok = (TextView) networkDialog.findViewById(R.id.ok);
+            TextView ok = networkDialog.findViewById(R.id.ok);
             // OK finishes the whole activity. Cancelling the dialog with back only closes the
             // dialog.
             ok.setOnClickListener(v -> finish());

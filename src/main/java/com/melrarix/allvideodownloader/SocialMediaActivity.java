@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,9 +52,8 @@ public class SocialMediaActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestWindowFeature(1);
-        getWindow().setFlags(1024,
-                1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_social_media);
 
         interstitialHelper = new i(this);
@@ -67,7 +68,7 @@ public class SocialMediaActivity extends AppCompatActivity {
 
         // Build the native ad loader and show the loaded ad in the template view
         String nativeAdUnitId = getString(R.string.admob_native_id);
-        c.x.b_2.a((Object) this, (Object) "context cannot be null");
+        c.x.b_2.a(this, "context cannot be null");
         lj2 loaderBuilder = dj2.j.b.a(this, nativeAdUnitId, new bb());
         // Each loaded native ad gets the styles set first, then is bound to the template view.
         g_2.a nativeAdListener = nativeAd -> {
