@@ -27,7 +27,6 @@ public class ImageClickListener implements View.OnClickListener {
         i.putExtra("Position", position);
         i.putExtra("Vplay", adapter.items.get(position).path);
         adapter.context.startActivity(i);
-        String s = "" + adapter.items.get(position).path;
     }
 
 }

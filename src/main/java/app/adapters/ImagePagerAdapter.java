@@ -49,11 +49,9 @@ public class ImagePagerAdapter extends PagerAdapter {
         ImageView imageView = itemView.findViewById(R.id.getimageview);
         // No try here, so an exception from loading propagates out of instantiateItem.
         String path = items.get(position).path;
-        d.d.a.k requestManager = d.d.a.b_2.c(context);
-        File file = new File(path);
-        d.d.a.j requestBuilder = requestManager.c();
+        d.d.a.j requestBuilder = d.d.a.b_2.c(context).c();
         // use the file as the image source
-        requestBuilder.G = file;
+        requestBuilder.G = new File(path);
         requestBuilder.M = true;
         requestBuilder.b().a(imageView);
         // The page is added to the container and returned as its own key object.

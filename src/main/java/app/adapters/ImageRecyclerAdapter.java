@@ -49,21 +49,15 @@ public class ImageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             DisplayMetrics metrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            int mScreenHeight = metrics.heightPixels;
             int mScreenWidth = metrics.widthPixels;
             MediaItem item = items.get(i);
             String path = item.path;
-            String name = item.name;
-            String get = ("file path in adapter " + i + "  ");
-            String selected = "" + item.selected;
             if (path != null) {
                 try {
 
-                    d.d.a.k requestManager = d.d.a.b_2.c(context);
-                    File file = new File(path);
-                    d.d.a.j requestBuilder = requestManager.c();
+                    d.d.a.j requestBuilder = d.d.a.b_2.c(context).c();
                     // use the file as the image source
-                    requestBuilder.G = file;
+                    requestBuilder.G = new File(path);
                     requestBuilder.M = true;
                     // Screen width less 10, split in three by integer division: 1080 px gives 1070
                     // / 3 = 356, passed alongside 180.
@@ -88,10 +82,8 @@ public class ImageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
-        ArrayList<MediaItem> value = new ArrayList<>();
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_row_for_image, viewGroup, false);
-        ImageViewHolder c = new ImageViewHolder(view);
-        return c;
+        return new ImageViewHolder(view);
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {

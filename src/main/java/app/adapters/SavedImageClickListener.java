@@ -27,6 +27,5 @@ public class SavedImageClickListener implements View.OnClickListener {
         i.putExtra("Position", position);
         i.putExtra("Vplay", adapter.items.get(position).path);
         adapter.context.startActivity(i);
-        String s = "" + adapter.items.get(position).path;
     }
 }

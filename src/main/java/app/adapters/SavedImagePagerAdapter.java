@@ -54,11 +54,9 @@ public class SavedImagePagerAdapter extends PagerAdapter {
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // Load errors are printed, and the page is still added so each position has a view.
         try {
-            d.d.a.k requestManager = d.d.a.b_2.c(context);
-            File file = new File(path);
-            d.d.a.j requestBuilder = requestManager.c();
+            d.d.a.j requestBuilder = d.d.a.b_2.c(context).c();
             // use the file as the image source
-            requestBuilder.G = file;
+            requestBuilder.G = new File(path);
             requestBuilder.M = true;
             requestBuilder.b().a(imageView);
         } catch (Exception e) {

@@ -45,26 +45,19 @@ public class SavedVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int mScreenHeight = metrics.heightPixels;
         int mScreenWidth = metrics.widthPixels;
         MediaItem item = items.get(i);
         String path = item.path;
-        String name = item.name;
-        String get = ("file path in adapter " + i + "  ");
-        String selected = "" + item.selected;
         if (path != null) {
-            d.d.a.k requestManager = d.d.a.b_2.c(context);
-            File file = new File(path);
-            d.d.a.j requestBuilder = requestManager.c();
+            d.d.a.j requestBuilder = d.d.a.b_2.c(context).c();
             // use the file as the image source
-            requestBuilder.G = file;
+            requestBuilder.G = new File(path);
             requestBuilder.M = true;
             // Screen width less 10, split in three by integer division: 1080 px gives 1070 / 3 =
             // 356, passed alongside 180.
             mScreenWidth -= 10;
             requestBuilder.a(mScreenWidth / 3, 180).b().a().a(imageviewholder.imageView);
             imageviewholder.imageView.setOnClickListener(new SavedVideoClickListener(this, i));
-            String s = "" + i;
 
         }
 
@@ -72,11 +65,9 @@ public class SavedVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
-        ArrayList<MediaItem> value = new ArrayList<>();
         // Uses its own row layout, which must still contain R.id.img.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_row_for_image_recycler, viewGroup, false);
-        SavedVideoViewHolder c = new SavedVideoViewHolder(view);
-        return c;
+        return new SavedVideoViewHolder(view);
     }
 
     public class SavedVideoViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.ads;
 import d.h.a.b.a.c_2;
 
 /**
- * Keeps no reference to the sheet; a failure only builds a local message.
+ * Keeps no reference to the sheet; a failure is ignored.
  */
 public class AdLoadFailListener extends c_2 {
 
@@ -11,6 +11,5 @@ public class AdLoadFailListener extends c_2 {
 
     @Override
     public void b(int errorCode) {
-        String msg = "roundads Failed" + errorCode;
     }
 }

@@ -26,7 +26,6 @@ public class ExitNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
 
-        String msg = "Native ad failed to load: " + error.getErrorMessage();
     }
 
     @Override

@@ -33,7 +33,6 @@ public class LastInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String msg = "Interstitial ad failed to load: " + adError.getErrorMessage();
     }
 
     @Override

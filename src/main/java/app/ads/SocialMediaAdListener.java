@@ -22,7 +22,6 @@ public class SocialMediaAdListener extends c_2 {
      */
     @Override
     public void b(int errorCode) {
-        String msg = "ads" + errorCode;
         SocialMediaActivity.refreshAdFromStatic(activity);
     }
 

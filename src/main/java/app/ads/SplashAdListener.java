@@ -76,7 +76,6 @@ public class SplashAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String msg = "Interstitial ad failed to load: " + adError.getErrorMessage();
     }
 
     @Override

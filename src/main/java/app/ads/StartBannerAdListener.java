@@ -34,7 +34,6 @@ public class StartBannerAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
 
-        String msg = "Native ad failed to load: " + error.getErrorMessage();
     }
 
     @Override

@@ -4,7 +4,7 @@ public class MediaItem {
     public String name;
     public String path;
     /**
-     * Boxed, so it may be null; string concatenation then shows "null".
+     * Boxed, so it may be null.
      */
     public Boolean selected;
     public void setName(String name) {

@@ -27,7 +27,6 @@ public class RecentStoriesAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String error = "Native ad failed to load: " + adError.getErrorMessage();
     }
 
     @Override
@@ -35,10 +34,9 @@ public class RecentStoriesAdListener implements NativeAdListener {
         // Renders activity.nativeBannerAd rather than the ad argument, so that field must be set
         // before loading finishes.
         View adView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-        final RelativeLayout layout;
         // The layout must hold an admob RelativeLayout, or addView fails on null. Each further
         // load adds another view.
-        layout = activity.findViewById(R.id.admob);
+        RelativeLayout layout = activity.findViewById(R.id.admob);
         layout.addView(adView);
     }
 

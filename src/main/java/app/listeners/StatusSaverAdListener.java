@@ -26,7 +26,6 @@ public class StatusSaverAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String error = "Native ad failed to load: " + adError.getErrorMessage();
     }
 
     @Override
@@ -34,10 +33,9 @@ public class StatusSaverAdListener implements NativeAdListener {
         // Renders statusSaverMain.nativeBannerAd rather than the ad argument, so that field must
         // be set before loading finishes.
         View adView = NativeBannerAdView.render(statusSaverMain, statusSaverMain.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-        final RelativeLayout layout;
         // The layout must hold an admob RelativeLayout, or addView fails on null. Each further
         // load adds another view.
-        layout = statusSaverMain.findViewById(R.id.admob);
+        RelativeLayout layout = statusSaverMain.findViewById(R.id.admob);
         layout.addView(adView);
     }
 

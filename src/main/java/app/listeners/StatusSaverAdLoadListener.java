@@ -22,7 +22,6 @@ public class StatusSaverAdLoadListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String error = "Native ad failed to load: " + adError.getErrorMessage();
     }
 
     @Override

@@ -120,10 +120,9 @@ public class MainActivity extends AppCompatActivity {
         // b stays true below API 23, so no request is made there. One missing permission is enough
         // to request the whole array again.
         boolean b = true;
-        String[] list = permissions;
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (list != null) {
-                for (String s : list) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (permissions != null) {
+                for (String s : permissions) {
                     if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                         b = false;
                         break;

@@ -134,11 +134,10 @@ public class SocialMediaActivity extends AppCompatActivity {
 
         try {
             if (interstitialHelper != null) {
-                i interstitial = interstitialHelper;
                 e_2.a requestBuilder = new e_2.a();
                 requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
                 e_2 interstitialAdRequest = requestBuilder.a();
-                interstitial.a.a(interstitialAdRequest.a);
+                interstitialHelper.a.a(interstitialAdRequest.a);
             }
 
         } catch (Exception ce) {
