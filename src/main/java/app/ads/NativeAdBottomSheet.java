@@ -158,10 +158,10 @@ public class NativeAdBottomSheet extends b_2 implements View.OnClickListener {
 
         Context context = Objects.requireNonNull(getContext());
         // The unit id is read through the constructor's context, not getContext().
-        String unitid = this.context.getResources().getString(R.string.admob_native_id);
+        String unitId = this.context.getResources().getString(R.string.admob_native_id);
 
         c.x.b_2.a(context, "context cannot be null");
-        lj2 builder = dj2.j.b.a(context, unitid, new bb());
+        lj2 builder = dj2.j.b.a(context, unitId, new bb());
         AdLoadedListener loadedListener = new AdLoadedListener(this);
 
         // Each builder step catches RemoteException and logs it, so one failed step does not stop
@@ -172,13 +172,13 @@ public class NativeAdBottomSheet extends b_2 implements View.OnClickListener {
             c.x.b_2.c("Failed to add google native ad listener", e);
         }
 
-        q.a _builder = new q.a();
-        _builder.a = true;
-        q videoOpts = new q(_builder, null);
+        q.a videoOptionsBuilder = new q.a();
+        videoOptionsBuilder.a = true;
+        q videoOpts = new q(videoOptionsBuilder, null);
 
-        d.h.a.b.a.t.b_2.a builder_nativeAdOptions = new d.h.a.b.a.t.b_2.a();
-        builder_nativeAdOptions.a(videoOpts);
-        d.h.a.b.a.t.b_2 nativeAdOptions = builder_nativeAdOptions.a();
+        d.h.a.b.a.t.b_2.a nativeAdOptionsBuilder = new d.h.a.b.a.t.b_2.a();
+        nativeAdOptionsBuilder.a(videoOpts);
+        d.h.a.b.a.t.b_2 nativeAdOptions = nativeAdOptionsBuilder.a();
 
         try {
             builder.a(new zzadz(nativeAdOptions));

@@ -46,7 +46,7 @@ public class SplashAdListener implements InterstitialAdListener {
             Message m = new Message();
             m.what = 1112;
             SplashActivity.adLoadedFlag = false;
-            Handler handler = StatusSaverMain.A;
+            Handler handler = StatusSaverMain.handler;
             if (handler != null) {
                 handler.sendMessage(m);
             }

@@ -24,8 +24,8 @@ public class WelcomePrefs {
         editor = prefs.edit();
     }
 
-    public void setFirstRun(boolean z) {
-        prefs.edit().putBoolean("first",z).apply();
+    public void setFirstRun(boolean firstRun) {
+        prefs.edit().putBoolean("first",firstRun).apply();
     }
 
 }

@@ -12,6 +12,6 @@ public class ImageDeleteCancelListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -21,12 +21,12 @@ public class ImageDeleteListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // viewer.position must still index the shown entry in the shared static list.
-        String p = SavedImageRecyclerAdapter.items.get(viewer.position).path;
-        Uri path2 = Uri.parse(p);
+        String path = SavedImageRecyclerAdapter.items.get(viewer.position).path;
+        Uri uri = Uri.parse(path);
         // getPath drops a file scheme; a plain path passes through unchanged.
-        File file = new File(path2.getPath());
+        File file = new File(uri.getPath());
         // A missing file does nothing: no removal and no toast.
         if (file.exists()) {
             if (file.delete()) {
@@ -34,11 +34,11 @@ public class ImageDeleteListener implements DialogInterface.OnClickListener {
                 SavedImageRecyclerAdapter.items.remove(viewer.position);
                 viewer.finish();
                 Toast.makeText(viewer, "Image Deleted Successfully....", Toast.LENGTH_SHORT).show();
-                File item = new File(p);
+                File item = new File(path);
                 viewer.onFileDeleted(item);
 
             } else {
-                System.out.println("file not Deleted :" + path2.getPath());
+                System.out.println("file not Deleted :" + uri.getPath());
 
             }
         }

@@ -16,11 +16,11 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface DialogInterface, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // Parsed to drop any file scheme, while the File passed to onFileDeleted is built from the
         // raw string.
-        Uri path2 = Uri.parse(player.videoPath);
-        File file = new File(path2.getPath());
+        Uri uri = Uri.parse(player.videoPath);
+        File file = new File(uri.getPath());
         // A missing file does nothing: no callback, no finish and no toast.
         if (file.exists()) {
             if (file.delete()) {
@@ -31,7 +31,7 @@ public class VideoDeleteListener implements DialogInterface.OnClickListener {
                 player.finish();
                 Toast.makeText(player, "Video Deleted Successfully....", Toast.LENGTH_SHORT).show();
             } else {
-                System.out.println("file not Deleted :" + path2.getPath());
+                System.out.println("file not Deleted :" + uri.getPath());
 
             }
         }

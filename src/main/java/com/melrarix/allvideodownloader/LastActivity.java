@@ -146,8 +146,8 @@ public class LastActivity extends AppCompatActivity {
         liveTvImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String liveVideoApp = "https://play.google.com/store/apps/details?id=com.example.tvguide";
-                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveVideoApp));
+                final String liveTvApp = "https://play.google.com/store/apps/details?id=com.example.tvguide";
+                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveTvApp));
                 try {
                     startActivity(appStoreIntent);
                 } catch (ActivityNotFoundException anfe) {
@@ -160,8 +160,8 @@ public class LastActivity extends AppCompatActivity {
         screenRecorderImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String liveVideoApp = "https://play.google.com/store/apps/details?id=com.example.screenrecorder";
-                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveVideoApp));
+                final String screenRecorderApp = "https://play.google.com/store/apps/details?id=com.example.screenrecorder";
+                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(screenRecorderApp));
                 try {
                     startActivity(appStoreIntent);
                 } catch (ActivityNotFoundException anfe) {
@@ -174,8 +174,8 @@ public class LastActivity extends AppCompatActivity {
         recoverDeleteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String liveVideoApp = "https://play.google.com/store/apps/details?id=com.example.filerecovery";
-                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveVideoApp));
+                final String recoverApp = "https://play.google.com/store/apps/details?id=com.example.filerecovery";
+                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(recoverApp));
                 try {
                     startActivity(appStoreIntent);
                 } catch (ActivityNotFoundException anfe) {
@@ -188,8 +188,8 @@ public class LastActivity extends AppCompatActivity {
         rtoVehicleImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String liveVideoApp = "https://play.google.com/store/apps/details?id=com.example.vehicleinfo";
-                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(liveVideoApp));
+                final String rtoVehicleApp = "https://play.google.com/store/apps/details?id=com.example.vehicleinfo";
+                Intent appStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(rtoVehicleApp));
                 try {
                     startActivity(appStoreIntent);
                 } catch (ActivityNotFoundException anfe) {
@@ -259,8 +259,8 @@ public class LastActivity extends AppCompatActivity {
                         this.interstitialAd.show();
 
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }, 2000);
         } else {

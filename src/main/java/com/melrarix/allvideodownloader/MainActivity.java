@@ -117,20 +117,20 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        // b stays true below API 23, so no request is made there. One missing permission is enough
+        // allGranted stays true below API 23, so no request is made there. One missing permission is enough
         // to request the whole array again.
-        boolean b = true;
+        boolean allGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissions != null) {
                 for (String s : permissions) {
                     if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
-                        b = false;
+                        allGranted = false;
                         break;
                     }
                 }
             }
         }
-        if (!b) {
+        if (!allGranted) {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
         }
 

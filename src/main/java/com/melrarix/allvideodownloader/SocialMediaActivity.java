@@ -140,9 +140,9 @@ public class SocialMediaActivity extends AppCompatActivity {
                 interstitialHelper.a.a(interstitialAdRequest.a);
             }
 
-        } catch (Exception ce) {
+        } catch (Exception e) {
 
-            ce.printStackTrace();
+            e.printStackTrace();
         }
     }
 

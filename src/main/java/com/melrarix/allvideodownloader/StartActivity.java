@@ -132,8 +132,8 @@ public class StartActivity extends AppCompatActivity {
                         SplashActivity.interstitialAd.show();
 
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }, 2000);
         } else {

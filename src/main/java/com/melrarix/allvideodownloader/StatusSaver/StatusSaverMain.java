@@ -33,7 +33,7 @@ public class StatusSaverMain extends AppCompatActivity {
     /**
      * Static, so SplashAdListener can send it 1112; each new StatusSaverMain replaces it.
      */
-    public static Handler A;
+    public static Handler handler;
     public NativeBannerAd nativeBannerAd;
     public NativeAd nativeAd;
 
@@ -41,7 +41,7 @@ public class StatusSaverMain extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_saver);
-        A = new StatusSaverMessageHandler(this);
+        handler = new StatusSaverMessageHandler(this);
 
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.facebook_native_banner_id));
         nativeBannerAd.setAdListener(new StatusSaverAdListener(this));
@@ -53,7 +53,7 @@ public class StatusSaverMain extends AppCompatActivity {
 
         findViewById(R.id.recent_btn).setOnClickListener(view -> {
             if (SplashActivity.interstitialAd != null && SplashActivity.interstitialAd.isAdLoaded()) {
-                // The ad's dismissal sends 1112 to A, which opens the recent statuses.
+                // The ad's dismissal sends 1112 to handler, which opens the recent statuses.
                 SplashActivity.adLoadedFlag = true;
                 SplashActivity.interstitialAd.show();
             } else {
