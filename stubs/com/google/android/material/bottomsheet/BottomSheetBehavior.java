@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior: only the look-up the first commit calls.
+// Stand-in for Material's BottomSheetBehavior: only the look-up that NativeAdBottomSheet calls.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
